@@ -36,6 +36,9 @@ public class TTNativeExpressAd extends StandInAd {
 
     public void render() {
         MAIN.post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (slot.expressWidth > 0 && slot.expressHeight > 0) {
                 listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
             } else {

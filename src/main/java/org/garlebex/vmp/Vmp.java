@@ -984,6 +984,9 @@ public class Vmp {
 			// BannerExpressInteractionListener.onRenderSuccess(View, float, float)
 			case 436: {
 				Object owner = get(a[0], "owner");
+				if (call(BannerExpressLoader.class, "access$300", owner) == null) {
+					return log("BANNER_EXPRESS -> rendered after hide");
+				}
 				log("BANNER_EXPRESS -> onRenderSuccess in "
 						+ (System.currentTimeMillis() - (Long) call(BannerExpressLoader.class, "access$500", owner)) + "ms");
 				call(BannerExpressLoader.class, "access$002", owner, a[1]);

@@ -20,7 +20,7 @@ public class InterstitialTest {
     private static Dialog shownOver(PlayerMainActivity host) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertSame(host, dialog.getOwnerActivity());
+        assertSame(host, ((android.content.ContextWrapper) dialog.getContext()).getBaseContext());
         return dialog;
     }
 

@@ -3,6 +3,7 @@ package org.garlebex.tourtip.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeTest {
@@ -52,20 +54,56 @@ public class NativeTest {
         try {
             Host.start();
             TourTipMediaManager.loadNativeInter();
-            Dialog dialog = null;
-            for (int i = 0; i < 100 && (dialog == null || !dialog.isShowing()); i++) {
-                Thread.sleep(50);
-                Host.idle(0);
-                dialog = ShadowDialog.getLatestDialog();
-            }
-            assertTrue(dialog.isShowing());
+            Dialog dialog = awaitDialog();
             assertNotNull(((ImageView) dialog.findViewById(R.id.native_insert_ad_img)).getDrawable());
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.native_insert_dislike_text).getVisibility());
             dialog.findViewById(R.id.native_insert_close_icon_img).performClick();
             assertFalse(dialog.isShowing());
+
+            TourTipMediaManager.isAllowForce = true;
+            TourTipMediaManager.loadNativeInter();
+            assertEquals(View.GONE, awaitDialog().findViewById(R.id.native_insert_dislike_text).getVisibility());
         } finally {
+            TourTipMediaManager.isAllowForce = false;
             server.stop(0);
         }
+    }
+
+    @Test
+    public void slotWithoutCodeIdShowsNoNativeAdAndLetsTheNextLoadStart() {
+        String banner = Constants.NATIVE_BANNER_POS_ID;
+        String inter = Constants.NATIVE_INTERSTITIAL_POS_ID;
+        Constants.NATIVE_BANNER_POS_ID = "";
+        Constants.NATIVE_INTERSTITIAL_POS_ID = "";
+        try {
+            Host.start();
+            TourTipMediaManager.loadNativeBanner();
+            TourTipMediaManager.loadNativeInter();
+            Host.idle(0);
+            TourTipMediaManager.loadNativeInter();
+            Host.idle(0);
+            assertEquals(0, TourTipMediaManager.mediaContainer.getChildCount());
+            assertNull(ShadowDialog.getLatestDialog());
+            assertTrue(ShadowLog.getLogsForTag(TourTipMediaManager.TAG).stream()
+                    .noneMatch(item -> item.msg.contains("already loading")));
+        } finally {
+            Constants.NATIVE_BANNER_POS_ID = banner;
+            Constants.NATIVE_INTERSTITIAL_POS_ID = inter;
+        }
+    }
+
+    /** Waits for the dialog that shows once its image has come from the server. */
+    private static Dialog awaitDialog() throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            Host.idle(0);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != before && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shown");
     }
 
     private static byte[] png() {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -66,6 +67,14 @@ public class StartTest {
         ViewGroup ad = (ViewGroup) container.getChildAt(0);
         ad.getChildAt(1).performClick();
         mainOpenedBy(splash);
+    }
+
+    @Test
+    public void comingBackAfterLeavingTheSplashOpensMainActivity() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(0);
+        splash.pause().stop().restart().start().resume();
+        mainOpenedBy(splash.get());
     }
 
     @Test
