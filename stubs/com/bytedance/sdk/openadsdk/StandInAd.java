@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -43,6 +44,15 @@ abstract class StandInAd {
         view.setGravity(Gravity.CENTER);
         view.setPadding(16, 16, 16, 16);
         return view;
+    }
+
+    /** The ad's title across a bar; a click on it goes to clicked. */
+    LinearLayout bar(int color, View.OnClickListener clicked) {
+        LinearLayout bar = new LinearLayout(context);
+        TextView title = label(title(), color);
+        title.setOnClickListener(clicked);
+        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        return bar;
     }
 
     /** A close control that opens the dislike dialog. */

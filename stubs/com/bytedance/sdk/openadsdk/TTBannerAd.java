@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 /** Stand-in (see TTAdSdk): a banner; its dislike icon opens the dislike dialog. */
 public class TTBannerAd extends StandInAd {
@@ -12,10 +11,7 @@ public class TTBannerAd extends StandInAd {
 
     TTBannerAd(Context context, AdSlot slot) {
         super(context, slot);
-        view = new LinearLayout(context);
-        TextView title = label(title(), 0xFF2E7D32);
-        title.setOnClickListener(v -> listener.onAdClicked(view, 0));
-        view.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        view = bar(0xFF2E7D32, v -> listener.onAdClicked((View) v.getParent(), 0));
         whenShown(view, () -> listener.onAdShow(view, 0));
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 /**
  * Stand-in (see TTAdSdk): an ad that the SDK renders at the size the request accepted; a size
@@ -17,10 +16,7 @@ public class TTNativeExpressAd extends StandInAd {
 
     TTNativeExpressAd(Context context, AdSlot slot) {
         super(context, slot);
-        view = new LinearLayout(context);
-        TextView title = label(title(), 0xFF00838F);
-        title.setOnClickListener(v -> listener.onAdClicked(view, 0));
-        view.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        view = bar(0xFF00838F, v -> listener.onAdClicked((View) v.getParent(), 0));
         whenShown(view, () -> listener.onAdShow(view, 0));
     }
 

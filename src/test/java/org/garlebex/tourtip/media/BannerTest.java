@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
@@ -52,6 +53,19 @@ public class BannerTest {
         banner.getChildAt(banner.getChildCount() - 1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void downloadActiveToldOncePerDownload() {
+        Host.start();
+        TourTipMediaManager.loadBanner();
+        Host.idle(0);
+        BannerDownloadListener listener = new BannerDownloadListener(TourTipMediaManager.bannerLoader);
+        listener.onDownloadActive(100, 10, "game.apk", "Game");
+        listener.onDownloadActive(100, 20, "game.apk", "Game");
+        assertEquals(1, ShadowToast.shownToastCount());
+        listener.onDownloadFinished(100, "game.apk", "Game");
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
