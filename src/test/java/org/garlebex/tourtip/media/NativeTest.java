@@ -13,9 +13,11 @@ import android.widget.ImageView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 
 import org.junit.Test;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class NativeTest {
 
     @Test
-    public void nativeBannerShownAtTopWithTheAdsTitleThenHidden() {
+    public void nativeBannerShownAtTopWithTheAdsTitleThenHidden() throws Exception {
         Host.start();
         FrameLayout container = TourTipMediaManager.mediaContainer;
         TourTipMediaManager.loadNativeBanner(true);
@@ -36,6 +38,11 @@ public class NativeTest {
         View banner = container.getChildAt(0);
         assertEquals(Gravity.TOP, Host.gravity(banner) & Gravity.VERTICAL_GRAVITY_MASK);
         assertEquals("Ad " + Constants.NATIVE_BANNER_POS_ID, ((TextView) banner.findViewById(R.id.native_title)).getText());
+        Field downloads = NativeBannerLoader.class.getDeclaredField("mDownloadListener");
+        downloads.setAccessible(true);
+        ((TTAppDownloadListener) downloads.get(TourTipMediaManager.nativeBannerLoader))
+                .onDownloadActive(200, 50, "game.apk", "Game");
+        assertEquals("Downloading 25%", ((TextView) banner.findViewById(R.id.native_creative)).getText());
         TourTipMediaManager.hideNativeBanner();
         assertEquals(0, container.getChildCount());
     }
