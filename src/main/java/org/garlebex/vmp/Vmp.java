@@ -219,6 +219,9 @@ public class Vmp {
 			// NativeInterstitialLoader.showAd(TTNativeAd)
 			case 281: {
 				Object self = a[0];
+				if (get(self, "mAdDialog") != null) {
+					((Dialog) get(self, "mAdDialog")).dismiss();
+				}
 				Dialog dialog = new Dialog((Activity) get(self, "mHost"),
 						(Integer) call(self, "getStyleResourceId", "native_insert_dialog"));
 				dialog.setCancelable(false);
@@ -1169,6 +1172,9 @@ public class Vmp {
 			// SplashActivity.goToMainActivity()
 			case 471: {
 				Activity splash = (Activity) a[0];
+				if (splash.isFinishing()) {
+					return null;
+				}
 				splash.startActivity(new Intent().setClassName(splash, Constants.MAIN_ACTIVITY));
 				((FrameLayout) get(splash, "mSplashContainer")).removeAllViews();
 				splash.finish();
@@ -1686,12 +1692,12 @@ public class Vmp {
 		return call(SplashActivity.class, "access$100", activity);
 	}
 
-	/** Takes a loader's banner (mBannerView) out of its container. */
+	/** Takes a loader's banner (mBannerView) out of its container, on the host's UI thread. */
 	private static Object removeBanner(Object loader) {
 		View banner = (View) get(loader, "mBannerView");
 		if (banner != null) {
-			((ViewGroup) get(loader, "mContainer")).removeView(banner);
 			set(loader, "mBannerView", null);
+			((Activity) get(loader, "mHost")).runOnUiThread(() -> ((ViewGroup) get(loader, "mContainer")).removeView(banner));
 		}
 		return null;
 	}

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BannerTest {
 
     @Test
-    public void bannerShownAtTheBottomOrTopThenHiddenWithCallbacksTold() {
+    public void bannerShownAtTheBottomOrTopThenHiddenWithCallbacksTold() throws Throwable {
         Host.start();
         FrameLayout container = TourTipMediaManager.mediaContainer;
         Host.Told loaded = new Host.Told();
@@ -37,7 +37,7 @@ public class BannerTest {
         assertEquals(Gravity.TOP, Host.gravity(container.getChildAt(0)) & Gravity.VERTICAL_GRAVITY_MASK);
 
         Host.Told hidden = new Host.Told();
-        TourTipMediaManager.hideBanner(hidden.tag, hidden);
+        Host.onGameThread(() -> TourTipMediaManager.hideBanner(hidden.tag, hidden));
         assertEquals(0, container.getChildCount());
         assertEquals(0, hidden.code);
         assertEquals(1, loaded.times);

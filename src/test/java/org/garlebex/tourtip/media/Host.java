@@ -29,6 +29,24 @@ final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** Calls the plug-in from the game's own thread, as the engine does, and waits for it. */
+    static void onGameThread(Runnable call) throws Throwable {
+        Throwable[] thrown = {null};
+        Thread game = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        game.start();
+        game.join();
+        if (thrown[0] != null) {
+            throw thrown[0];
+        }
+        idle(0);
+    }
+
     static int gravity(View view) {
         return ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity;
     }

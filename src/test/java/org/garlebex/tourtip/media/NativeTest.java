@@ -64,12 +64,14 @@ public class NativeTest {
             Dialog dialog = awaitDialog();
             assertNotNull(((ImageView) dialog.findViewById(R.id.native_insert_ad_img)).getDrawable());
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.native_insert_dislike_text).getVisibility());
-            dialog.findViewById(R.id.native_insert_close_icon_img).performClick();
-            assertFalse(dialog.isShowing());
 
             TourTipMediaManager.isAllowForce = true;
             TourTipMediaManager.loadNativeInter();
-            assertEquals(View.GONE, awaitDialog().findViewById(R.id.native_insert_dislike_text).getVisibility());
+            Dialog next = awaitDialog();
+            assertFalse(dialog.isShowing());
+            assertEquals(View.GONE, next.findViewById(R.id.native_insert_dislike_text).getVisibility());
+            next.findViewById(R.id.native_insert_close_icon_img).performClick();
+            assertFalse(next.isShowing());
         } finally {
             TourTipMediaManager.isAllowForce = false;
             server.stop(0);

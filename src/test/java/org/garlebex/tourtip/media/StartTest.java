@@ -1,6 +1,7 @@
 package org.garlebex.tourtip.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,8 @@ public class StartTest {
         idle(0);
         splash.pause().stop().restart().start().resume();
         mainOpenedBy(splash.get());
+        idle(4);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
