@@ -219,8 +219,9 @@ public class Vmp {
 			// NativeInterstitialLoader.showAd(TTNativeAd)
 			case 281: {
 				Object self = a[0];
-				if (get(self, "mAdDialog") != null) {
-					((Dialog) get(self, "mAdDialog")).dismiss();
+				Dialog replaced = (Dialog) get(self, "mAdDialog");
+				if (replaced != null) {
+					replaced.dismiss();
 				}
 				Dialog dialog = new Dialog((Activity) get(self, "mHost"),
 						(Integer) call(self, "getStyleResourceId", "native_insert_dialog"));
