@@ -273,9 +273,9 @@ public class Vmp {
 				}
 				return call(a[0], "showAd", ads.get(0));
 			}
-			// TourTipMediaManager$1.run()
+			// ToastRunnable.run()
 			case 286:
-				toast(TourTipMediaManager.mediaHost, (String) get(a[0], "val$msg"));
+				toast(TourTipMediaManager.mediaHost, (String) get(a[0], "msg"));
 				return null;
 			// NativeInterstitialRunnable.run()
 			case 287: {
@@ -314,36 +314,36 @@ public class Vmp {
 				}
 				return null;
 			}
-			// SplashActivity$1$1.onAdClicked(View, int)
+			// SplashInteractionListener.onAdClicked(View, int)
 			case 294:
 				return log("SPLASH -> onAdClicked");
-			// SplashActivity$1$1.onAdShow(View, int)
+			// SplashInteractionListener.onAdShow(View, int)
 			case 295:
 				return log("SPLASH -> onAdShow");
-			// SplashActivity$1$1.onAdSkip()
+			// SplashInteractionListener.onAdSkip()
 			case 296:
 				log("SPLASH -> onAdSkip");
-				return call(SplashActivity.class, "access$100", get(get(a[0], "this$1"), "this$0"));
-			// SplashActivity$1$1.onAdTimeOver()
+				return call(SplashActivity.class, "access$100", get(get(a[0], "owner"), "owner"));
+			// SplashInteractionListener.onAdTimeOver()
 			case 297:
 				log("SPLASH -> onAdTimeOver");
-				return call(SplashActivity.class, "access$100", get(get(a[0], "this$1"), "this$0"));
-			// ScreenVideoLoader$3.onAdClose()
+				return call(SplashActivity.class, "access$100", get(get(a[0], "owner"), "owner"));
+			// ScreenVideoInteractionListener.onAdClose()
 			case 298:
 				log("ScreenVideoLoader -> onAdClose");
 				ScreenVideoLoader.sendMessage(ScreenVideoLoader.rewardObject, ScreenVideoLoader.rewardFunction,
 						ScreenVideoLoader.rewardId);
 				return null;
-			// ScreenVideoLoader$3.onAdShow()
+			// ScreenVideoInteractionListener.onAdShow()
 			case 299:
 				return log("ScreenVideoLoader -> onAdShow");
-			// ScreenVideoLoader$3.onAdVideoBarClick()
+			// ScreenVideoInteractionListener.onAdVideoBarClick()
 			case 300:
 				return log("ScreenVideoLoader -> onAdVideoBarClick");
-			// ScreenVideoLoader$3.onSkippedVideo()
+			// ScreenVideoInteractionListener.onSkippedVideo()
 			case 301:
 				return log("ScreenVideoLoader -> onSkippedVideo");
-			// ScreenVideoLoader$3.onVideoComplete()
+			// ScreenVideoInteractionListener.onVideoComplete()
 			case 302:
 				return log("ScreenVideoLoader -> onVideoComplete");
 			// WeakHandler.handleMessage(Message)
@@ -544,25 +544,25 @@ public class Vmp {
 				log("NATIVE_INTER -> dislike onSelected: " + a[2]);
 				((Dialog) call(NativeInterstitialLoader.class, "getAdDialog", get(a[0], "owner"))).dismiss();
 				return null;
-			// ScreenVideoLoader$4.onDownloadActive(long, long, String, String)
+			// ScreenVideoDownloadListener.onDownloadActive(long, long, String, String)
 			case 341:
-				activeOnce(ScreenVideoLoader.class, get(a[0], "this$0"), "access$300", "access$302", "access$200");
+				activeOnce(ScreenVideoLoader.class, get(a[0], "owner"), "access$300", "access$302", "access$200");
 				return null;
-			// ScreenVideoLoader$4.onDownloadFailed(long, long, String, String)
+			// ScreenVideoDownloadListener.onDownloadFailed(long, long, String, String)
 			case 342:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "this$0")), DOWNLOAD_FAILED);
-			// ScreenVideoLoader$4.onDownloadFinished(long, String, String)
+				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FAILED);
+			// ScreenVideoDownloadListener.onDownloadFinished(long, String, String)
 			case 343:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "this$0")), DOWNLOAD_FINISHED);
-			// ScreenVideoLoader$4.onDownloadPaused(long, long, String, String)
+				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FINISHED);
+			// ScreenVideoDownloadListener.onDownloadPaused(long, long, String, String)
 			case 344:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "this$0")), DOWNLOAD_PAUSED);
-			// ScreenVideoLoader$4.onIdle()
+				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_PAUSED);
+			// ScreenVideoDownloadListener.onIdle()
 			case 345:
 				return log("ScreenVideoLoader -> download idle");
-			// ScreenVideoLoader$4.onInstalled(String, String)
+			// ScreenVideoDownloadListener.onInstalled(String, String)
 			case 346:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "this$0")), INSTALLED);
+				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), INSTALLED);
 			// InterstitialInteractionListener.onAdClicked()
 			case 347:
 				return log("INTER -> onAdClicked");
@@ -962,7 +962,7 @@ public class Vmp {
 				return null;
 			// TourTipMediaManager.toast(String)
 			case 430:
-				TourTipMediaManager.mediaHost.runOnUiThread((Runnable) create("TourTipMediaManager$1", a[0]));
+				TourTipMediaManager.mediaHost.runOnUiThread((Runnable) create("ToastRunnable", a[0]));
 				return null;
 			// NativeInterstitialImageCallback.callback(String, ImageView, Bitmap, AjaxStatus)
 			case 431: {
@@ -998,30 +998,30 @@ public class Vmp {
 						.runOnUiThread((Runnable) create("BannerExpressRunnable", owner));
 				return null;
 			}
-			// SplashActivity$1.onError(int, String)
+			// SplashAdListener.onError(int, String)
 			case 437:
 				logError("SPLASH -> onError: " + a[1] + ", " + a[2]);
-				return leaveSplash(get(a[0], "this$0"));
-			// SplashActivity$1.onSplashAdLoad(TTSplashAd)
+				return leaveSplash(get(a[0], "owner"));
+			// SplashAdListener.onSplashAdLoad(TTSplashAd)
 			case 438: {
 				log("SPLASH -> onSplashAdLoad");
-				Object activity = get(a[0], "this$0");
+				Object activity = get(a[0], "owner");
 				TTSplashAd ad = (TTSplashAd) a[1];
 				if (ad == null) {
 					return leaveSplash(activity);
 				}
 				call(SplashActivity.class, "access$002", activity, true);
 				((WeakHandler) call(SplashActivity.class, "access$200", activity)).removeCallbacksAndMessages(null);
-				ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) create("SplashActivity$1$1", a[0]));
+				ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) create("SplashInteractionListener", a[0]));
 				FrameLayout container = (FrameLayout) call(SplashActivity.class, "access$300", activity);
 				container.removeAllViews();
 				container.addView(ad.getSplashView());
 				return null;
 			}
-			// SplashActivity$1.onTimeout()
+			// SplashAdListener.onTimeout()
 			case 439:
 				logError("SPLASH -> onTimeout");
-				return leaveSplash(get(a[0], "this$0"));
+				return leaveSplash(get(a[0], "owner"));
 			// NativeBannerLoader.getBannerView(NativeBannerLoader)
 			case 440:
 				return get(a[0], "mBannerView");
@@ -1185,7 +1185,7 @@ public class Vmp {
 			case 472:
 				((TTAdNative) get(a[0], "mTTAdNative")).loadSplashAd(
 						new AdSlot.Builder().setCodeId(Constants.SPLASH_POS_ID).build(),
-						(TTAdNative.SplashAdListener) create("SplashActivity$1", a[0]),
+						(TTAdNative.SplashAdListener) create("SplashAdListener", a[0]),
 						(Integer) get(SplashActivity.class, "AD_TIME_OUT"));
 				return null;
 			// SplashActivity.handleMsg(Message)
@@ -1266,7 +1266,7 @@ public class Vmp {
 				return null;
 			// ScreenVideoLoader.play()
 			case 487:
-				((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) create("ScreenVideoLoader$2", a[0]));
+				((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) create("ScreenVideoPlayRunnable", a[0]));
 				return null;
 			// ScreenVideoLoader.sendMessage(String, String, String)
 			case 488:
@@ -1301,9 +1301,9 @@ public class Vmp {
 				log("ScreenVideoLoader -> onFullScreenVideoAdLoad");
 				TTFullScreenVideoAd ad = (TTFullScreenVideoAd) a[1];
 				ad.setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener)
-						create("ScreenVideoLoader$3", a[0]));
+						create("ScreenVideoInteractionListener", a[0]));
 				set(a[0], "mHasShowDownloadActive", false);
-				ad.setDownloadListener((TTAppDownloadListener) create("ScreenVideoLoader$4", a[0]));
+				ad.setDownloadListener((TTAppDownloadListener) create("ScreenVideoDownloadListener", a[0]));
 				set(a[0], "mTTScreenVideoAd", ad);
 				report(a[0], 0, "screen video loaded");
 				if ((Boolean) get(a[0], "isPlayOnLoad")) {
@@ -1330,7 +1330,7 @@ public class Vmp {
 					call(a[0], "play");
 				} else {
 					set(a[0], "isPlayOnLoad", true);
-					((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) create("ScreenVideoLoader$1", a[0]));
+					((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) create("ScreenVideoRunnable", a[0]));
 				}
 				return null;
 			// RewardVideoDownloadListener.onDownloadActive(long, long, String, String)
@@ -1558,9 +1558,9 @@ public class Vmp {
 			// InterExpressDownloadListener.onInstalled(String, String)
 			case 546:
 				return toast((Activity) call(InterExpressLoader.class, "access$000", get(a[0], "owner")), INSTALLED);
-			// ScreenVideoLoader$1.run()
+			// ScreenVideoRunnable.run()
 			case 547:
-				return call(ScreenVideoLoader.class, "access$000", get(a[0], "this$0"));
+				return call(ScreenVideoLoader.class, "access$000", get(a[0], "owner"));
 			// InterstitialDownloadListener.onDownloadActive(long, long, String, String)
 			case 548:
 				return log("INTER -> downloading " + a[2] + "/" + a[1]);

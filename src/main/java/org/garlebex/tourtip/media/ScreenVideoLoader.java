@@ -45,7 +45,7 @@ public class ScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
     }
 
     static TTFullScreenVideoAd access$100(ScreenVideoLoader loader) {
-        // ScreenVideoLoader$2 reads the held ad through this before showing it, and clears it
+        // ScreenVideoPlayRunnable reads the held ad through this before showing it, and clears it
         // afterwards through access$102.
         return (TTFullScreenVideoAd) Vmp.call1(481, new Object[]{loader});
     }

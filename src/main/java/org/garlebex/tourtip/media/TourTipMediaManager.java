@@ -355,7 +355,7 @@ public class TourTipMediaManager
     }
 
     /**
-     * The msg argument matches TourTipMediaManager$1, a Runnable that keeps a string in val$msg.
+     * The msg argument matches ToastRunnable, a Runnable that keeps a string in msg.
      */
     public static void toast(String msg){
         Vmp.call1(430, new Object[] {

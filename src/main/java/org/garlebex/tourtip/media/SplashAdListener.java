@@ -9,17 +9,16 @@ import org.garlebex.vmp.Vmp;
 
 /**
  * Splash load listener. Error, load and timeout are each forwarded with this listener, which
- * reaches the activity through this$0.
+ * reaches the activity through owner.
  */
-class SplashActivity$1 implements TTAdNative.SplashAdListener
+class SplashAdListener implements TTAdNative.SplashAdListener
 {
 
-    final SplashActivity this$0;
+    final SplashActivity owner;
 
-    SplashActivity$1(SplashActivity activity1)
+    SplashAdListener(SplashActivity owner)
     {
-        super();
-        this$0 = activity1;
+        this.owner = owner;
     }
 
     @MainThread

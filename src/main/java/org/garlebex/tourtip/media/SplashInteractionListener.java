@@ -7,18 +7,17 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import org.garlebex.vmp.Vmp;
 
 // * 开屏广告显示和点击监听
-class SplashActivity$1$1 implements TTSplashAd.AdInteractionListener {
+class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     /**
-     * Holds the enclosing SplashActivity$1, not the activity. The activity is only reachable as
-     * this$1.this$0.
+     * Holds the SplashAdListener that set it, not the activity. The activity is only reachable as
+     * owner.owner.
      */
-    final SplashActivity$1 this$1;
+    final SplashAdListener owner;
 
-    SplashActivity$1$1(SplashActivity$1 listener)
+    SplashInteractionListener(SplashAdListener owner)
     {
-        super();
-        this$1 = listener;
+        this.owner = owner;
     }
 
     /**

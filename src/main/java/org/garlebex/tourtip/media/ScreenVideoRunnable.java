@@ -4,16 +4,15 @@ import org.garlebex.vmp.Vmp;
 
 /**
  * Runnable bound to a loader. run passes only itself to Vmp.call1, so the loader is reached
- * through this$0.
+ * through owner.
  */
-class ScreenVideoLoader$1 implements Runnable {
+class ScreenVideoRunnable implements Runnable {
 
-    final ScreenVideoLoader this$0;
+    final ScreenVideoLoader owner;
 
-    ScreenVideoLoader$1(ScreenVideoLoader loader1)
+    ScreenVideoRunnable(ScreenVideoLoader owner)
     {
-        super();
-        this.this$0 = loader1;
+        this.owner = owner;
     }
 
     public void run()

@@ -2,14 +2,13 @@ package org.garlebex.tourtip.media;
 
 import android.util.Log;
 
-class ScreenVideoLoader$2 implements Runnable {
+class ScreenVideoPlayRunnable implements Runnable {
 
-    final ScreenVideoLoader this$0;
+    final ScreenVideoLoader owner;
 
-    ScreenVideoLoader$2(ScreenVideoLoader loader1)
+    ScreenVideoPlayRunnable(ScreenVideoLoader owner)
     {
-        super();
-        this.this$0 = loader1;
+        this.owner = owner;
     }
 
     public void run()
@@ -19,18 +18,18 @@ class ScreenVideoLoader$2 implements Runnable {
         // methods or other Runnables.
         synchronized(this)
         {
-            if(ScreenVideoLoader.access$100(this.this$0) != null)
+            if(ScreenVideoLoader.access$100(owner) != null)
             {
-                ScreenVideoLoader.access$100(this.this$0).showFullScreenVideoAd(
-                        ScreenVideoLoader.access$200(this.this$0));
+                ScreenVideoLoader.access$100(owner).showFullScreenVideoAd(
+                        ScreenVideoLoader.access$200(owner));
             } else
             {
                 Log.e("TourTip", "ScreenVideoLoader -> play on NULL");
             }
             // The ad is cleared whether or not it was shown, then tryLoad asks for the next one.
             // This path shows each held ad at most once.
-            ScreenVideoLoader.access$102(this.this$0, null);
-            this.this$0.tryLoad();
+            ScreenVideoLoader.access$102(owner, null);
+            owner.tryLoad();
             return;
         }
     }

@@ -6,18 +6,17 @@ import org.garlebex.vmp.Vmp;
 
 /**
  * Interaction listener for a shown full-screen ad. Each of the five callbacks forwards only itself
- * to Vmp.call1, indices 298 to 302, and reaches the loader through this$0.
+ * to Vmp.call1, indices 298 to 302, and reaches the loader through owner.
  */
-class ScreenVideoLoader$3 implements
+class ScreenVideoInteractionListener implements
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
 {
 
-    final ScreenVideoLoader this$0;
+    final ScreenVideoLoader owner;
 
-    ScreenVideoLoader$3(ScreenVideoLoader loader1)
+    ScreenVideoInteractionListener(ScreenVideoLoader owner)
     {
-        super();
-        this.this$0 = loader1;
+        this.owner = owner;
     }
 
     public void onAdClose()

@@ -8,14 +8,13 @@ import org.garlebex.vmp.Vmp;
  * Download listener. Every callback passes itself and the SDK arguments unchanged to Vmp.call1,
  * one index each from 341 to 346.
  */
-class ScreenVideoLoader$4 implements TTAppDownloadListener {
+class ScreenVideoDownloadListener implements TTAppDownloadListener {
 
-    final ScreenVideoLoader this$0;
+    final ScreenVideoLoader owner;
 
-    ScreenVideoLoader$4(ScreenVideoLoader loader1)
+    ScreenVideoDownloadListener(ScreenVideoLoader owner)
     {
-        super();
-        this.this$0 = loader1;
+        this.owner = owner;
     }
 
     /**
