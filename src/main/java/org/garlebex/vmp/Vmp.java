@@ -308,9 +308,9 @@ public class Vmp {
 				log("BANNER -> dislike onSelected: " + a[2]);
 				Object owner = get(a[0], "owner");
 				View banner = (View) get(a[0], "bannerView");
-				((FrameLayout) call(BannerLoader.class, "access$100", owner)).removeView(banner);
-				if (call(BannerLoader.class, "access$000", owner) == banner) {
-					call(BannerLoader.class, "access$002", owner, null);
+				((FrameLayout) call(BannerLoader.class, "getContainer", owner)).removeView(banner);
+				if (call(BannerLoader.class, "getBannerView", owner) == banner) {
+					call(BannerLoader.class, "setBannerView", owner, null);
 				}
 				return null;
 			}
@@ -323,11 +323,11 @@ public class Vmp {
 			// SplashInteractionListener.onAdSkip()
 			case 296:
 				log("SPLASH -> onAdSkip");
-				return call(SplashActivity.class, "access$100", get(get(a[0], "owner"), "owner"));
+				return call(SplashActivity.class, "goToMainActivity", get(get(a[0], "owner"), "owner"));
 			// SplashInteractionListener.onAdTimeOver()
 			case 297:
 				log("SPLASH -> onAdTimeOver");
-				return call(SplashActivity.class, "access$100", get(get(a[0], "owner"), "owner"));
+				return call(SplashActivity.class, "goToMainActivity", get(get(a[0], "owner"), "owner"));
 			// ScreenVideoInteractionListener.onAdClose()
 			case 298:
 				log("ScreenVideoLoader -> onAdClose");
@@ -367,9 +367,9 @@ public class Vmp {
 				}
 				Object owner = get(a[0], "owner");
 				TTNativeExpressAd ad = ads.get(0);
-				call(BannerExpressLoader.class, "access$302", owner, ad);
-				call(BannerExpressLoader.class, "access$400", owner, ad);
-				call(BannerExpressLoader.class, "access$502", owner, System.currentTimeMillis());
+				call(BannerExpressLoader.class, "setExpressAd", owner, ad);
+				call(BannerExpressLoader.class, "bindAdListener", owner, ad);
+				call(BannerExpressLoader.class, "setStartTime", owner, System.currentTimeMillis());
 				ad.render();
 				report(a[0], 0, "banner express loaded");
 				return null;
@@ -416,22 +416,22 @@ public class Vmp {
 			case 315:
 				return log("NATIVE_INTER -> onAdShow");
 
-			// BannerLoader.access$000(BannerLoader)
+			// BannerLoader.getBannerView(BannerLoader)
 			case 316:
 				return get(a[0], "mBannerView");
-			// BannerLoader.access$002(BannerLoader, View)
+			// BannerLoader.setBannerView(BannerLoader, View)
 			case 317:
 				return set(a[0], "mBannerView", a[1]);
-			// BannerLoader.access$100(BannerLoader)
+			// BannerLoader.getContainer(BannerLoader)
 			case 318:
 				return get(a[0], "mContainer");
-			// BannerLoader.access$200(BannerLoader)
+			// BannerLoader.getHost(BannerLoader)
 			case 319:
 				return get(a[0], "mHost");
-			// BannerLoader.access$300(BannerLoader)
+			// BannerLoader.getHasShowDownloadActive(BannerLoader)
 			case 320:
 				return get(a[0], "mHasShowDownloadActive");
-			// BannerLoader.access$302(BannerLoader, boolean)
+			// BannerLoader.setHasShowDownloadActive(BannerLoader, boolean)
 			case 321:
 				return set(a[0], "mHasShowDownloadActive", a[1]);
 			// BannerLoader.bindDownloadListener(TTBannerAd)
@@ -492,7 +492,7 @@ public class Vmp {
 			case 331:
 				toast((Activity) call(RewardVideoLoader.class, "getHost", get(a[0], "owner")), (String) get(a[0], "msg"));
 				return null;
-			// InterstitialLoader.access$000(InterstitialLoader)
+			// InterstitialLoader.getHost(InterstitialLoader)
 			case 332:
 				return get(a[0], "mHost");
 			// InterstitialLoader.init(Activity)
@@ -527,9 +527,9 @@ public class Vmp {
 			// BannerRunnable.run()
 			case 337: {
 				Object owner = get(a[0], "owner");
-				View banner = (View) call(BannerLoader.class, "access$000", owner);
+				View banner = (View) call(BannerLoader.class, "getBannerView", owner);
 				if (banner != null && banner.getParent() == null) {
-					((FrameLayout) call(BannerLoader.class, "access$100", owner)).addView(banner);
+					((FrameLayout) call(BannerLoader.class, "getContainer", owner)).addView(banner);
 				}
 				return null;
 			}
@@ -546,23 +546,23 @@ public class Vmp {
 				return null;
 			// ScreenVideoDownloadListener.onDownloadActive(long, long, String, String)
 			case 341:
-				activeOnce(ScreenVideoLoader.class, get(a[0], "owner"), "access$300", "access$302", "access$200");
+				activeOnce(ScreenVideoLoader.class, get(a[0], "owner"), "getHasShowDownloadActive", "setHasShowDownloadActive", "getHost");
 				return null;
 			// ScreenVideoDownloadListener.onDownloadFailed(long, long, String, String)
 			case 342:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FAILED);
+				return toast((Activity) call(ScreenVideoLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FAILED);
 			// ScreenVideoDownloadListener.onDownloadFinished(long, String, String)
 			case 343:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FINISHED);
+				return toast((Activity) call(ScreenVideoLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FINISHED);
 			// ScreenVideoDownloadListener.onDownloadPaused(long, long, String, String)
 			case 344:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_PAUSED);
+				return toast((Activity) call(ScreenVideoLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_PAUSED);
 			// ScreenVideoDownloadListener.onIdle()
 			case 345:
 				return log("ScreenVideoLoader -> download idle");
 			// ScreenVideoDownloadListener.onInstalled(String, String)
 			case 346:
-				return toast((Activity) call(ScreenVideoLoader.class, "access$200", get(a[0], "owner")), INSTALLED);
+				return toast((Activity) call(ScreenVideoLoader.class, "getHost", get(a[0], "owner")), INSTALLED);
 			// InterstitialInteractionListener.onAdClicked()
 			case 347:
 				return log("INTER -> onAdClicked");
@@ -572,40 +572,40 @@ public class Vmp {
 			// InterstitialInteractionListener.onAdShow()
 			case 349:
 				return log("INTER -> onAdShow");
-			// BannerExpressLoader.access$000(BannerExpressLoader)
+			// BannerExpressLoader.getBannerView(BannerExpressLoader)
 			case 350:
 				return get(a[0], "mBannerView");
-			// BannerExpressLoader.access$002(BannerExpressLoader, View)
+			// BannerExpressLoader.setBannerView(BannerExpressLoader, View)
 			case 351:
 				return set(a[0], "mBannerView", a[1]);
-			// BannerExpressLoader.access$100(BannerExpressLoader)
+			// BannerExpressLoader.getContainer(BannerExpressLoader)
 			case 352:
 				return get(a[0], "mContainer");
-			// BannerExpressLoader.access$200(BannerExpressLoader)
+			// BannerExpressLoader.getHost(BannerExpressLoader)
 			case 353:
 				return get(a[0], "mHost");
-			// BannerExpressLoader.access$300(BannerExpressLoader)
+			// BannerExpressLoader.getExpressAd(BannerExpressLoader)
 			case 354:
 				return get(a[0], "mTTAd");
-			// BannerExpressLoader.access$302(BannerExpressLoader, TTNativeExpressAd)
+			// BannerExpressLoader.setExpressAd(BannerExpressLoader, TTNativeExpressAd)
 			case 355:
 				return set(a[0], "mTTAd", a[1]);
-			// BannerExpressLoader.access$400(BannerExpressLoader, TTNativeExpressAd)
+			// BannerExpressLoader.bindAdListener(BannerExpressLoader, TTNativeExpressAd)
 			case 356:
 				return call(a[0], "bindAdListener", a[1]);
-			// BannerExpressLoader.access$500(BannerExpressLoader)
+			// BannerExpressLoader.getStartTime(BannerExpressLoader)
 			case 357:
 				return get(a[0], "startTime");
-			// BannerExpressLoader.access$502(BannerExpressLoader, long)
+			// BannerExpressLoader.setStartTime(BannerExpressLoader, long)
 			case 358:
 				return set(a[0], "startTime", a[1]);
-			// BannerExpressLoader.access$600(BannerExpressLoader)
+			// BannerExpressLoader.getTop(BannerExpressLoader)
 			case 359:
 				return get(a[0], "isTop");
-			// BannerExpressLoader.access$700(BannerExpressLoader)
+			// BannerExpressLoader.getHasShowDownloadActive(BannerExpressLoader)
 			case 360:
 				return get(a[0], "mHasShowDownloadActive");
-			// BannerExpressLoader.access$702(BannerExpressLoader, boolean)
+			// BannerExpressLoader.setHasShowDownloadActive(BannerExpressLoader, boolean)
 			case 361:
 				return set(a[0], "mHasShowDownloadActive", a[1]);
 			// BannerExpressLoader.bindAdListener(TTNativeExpressAd)
@@ -680,23 +680,23 @@ public class Vmp {
 			}
 			// BannerDownloadListener.onDownloadActive(long, long, String, String)
 			case 372:
-				activeOnce(BannerLoader.class, get(a[0], "owner"), "access$300", "access$302", "access$200");
+				activeOnce(BannerLoader.class, get(a[0], "owner"), "getHasShowDownloadActive", "setHasShowDownloadActive", "getHost");
 				return null;
 			// BannerDownloadListener.onDownloadFailed(long, long, String, String)
 			case 373:
-				return toast((Activity) call(BannerLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FAILED);
+				return toast((Activity) call(BannerLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FAILED);
 			// BannerDownloadListener.onDownloadFinished(long, String, String)
 			case 374:
-				return toast((Activity) call(BannerLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FINISHED);
+				return toast((Activity) call(BannerLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FINISHED);
 			// BannerDownloadListener.onDownloadPaused(long, long, String, String)
 			case 375:
-				return toast((Activity) call(BannerLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_PAUSED);
+				return toast((Activity) call(BannerLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_PAUSED);
 			// BannerDownloadListener.onIdle()
 			case 376:
 				return log("BANNER -> download idle");
 			// BannerDownloadListener.onInstalled(String, String)
 			case 377:
-				return toast((Activity) call(BannerLoader.class, "access$200", get(a[0], "owner")), INSTALLED);
+				return toast((Activity) call(BannerLoader.class, "getHost", get(a[0], "owner")), INSTALLED);
 			// TourTipMediaManager.buildConfig(Context)
 			case 378:
 				return new TTAdConfig.Builder().appId(Constants.APP_ID).appName(Constants.APP_NAME).build();
@@ -988,13 +988,13 @@ public class Vmp {
 			// BannerExpressInteractionListener.onRenderSuccess(View, float, float)
 			case 436: {
 				Object owner = get(a[0], "owner");
-				if (call(BannerExpressLoader.class, "access$300", owner) == null) {
+				if (call(BannerExpressLoader.class, "getExpressAd", owner) == null) {
 					return log("BANNER_EXPRESS -> rendered after hide");
 				}
 				log("BANNER_EXPRESS -> onRenderSuccess in "
-						+ (System.currentTimeMillis() - (Long) call(BannerExpressLoader.class, "access$500", owner)) + "ms");
-				call(BannerExpressLoader.class, "access$002", owner, a[1]);
-				((Activity) call(BannerExpressLoader.class, "access$200", owner))
+						+ (System.currentTimeMillis() - (Long) call(BannerExpressLoader.class, "getStartTime", owner)) + "ms");
+				call(BannerExpressLoader.class, "setBannerView", owner, a[1]);
+				((Activity) call(BannerExpressLoader.class, "getHost", owner))
 						.runOnUiThread((Runnable) create("BannerExpressRunnable", owner));
 				return null;
 			}
@@ -1010,10 +1010,10 @@ public class Vmp {
 				if (ad == null) {
 					return leaveSplash(activity);
 				}
-				call(SplashActivity.class, "access$002", activity, true);
-				((WeakHandler) call(SplashActivity.class, "access$200", activity)).removeCallbacksAndMessages(null);
+				call(SplashActivity.class, "setHasLoaded", activity, true);
+				((WeakHandler) call(SplashActivity.class, "getHandler", activity)).removeCallbacksAndMessages(null);
 				ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) create("SplashInteractionListener", a[0]));
-				FrameLayout container = (FrameLayout) call(SplashActivity.class, "access$300", activity);
+				FrameLayout container = (FrameLayout) call(SplashActivity.class, "getSplashContainer", activity);
 				container.removeAllViews();
 				container.addView(ad.getSplashView());
 				return null;
@@ -1150,21 +1150,21 @@ public class Vmp {
 			case 465: {
 				Object owner = get(a[0], "owner");
 				log("INTER_EXPRESS -> onRenderSuccess in "
-						+ (System.currentTimeMillis() - (Long) call(InterExpressLoader.class, "access$300", owner)) + "ms");
-				((TTNativeExpressAd) call(InterExpressLoader.class, "access$100", owner))
-						.showInteractionExpressAd((Activity) call(InterExpressLoader.class, "access$000", owner));
+						+ (System.currentTimeMillis() - (Long) call(InterExpressLoader.class, "getStartTime", owner)) + "ms");
+				((TTNativeExpressAd) call(InterExpressLoader.class, "getExpressAd", owner))
+						.showInteractionExpressAd((Activity) call(InterExpressLoader.class, "getHost", owner));
 				return null;
 			}
-			// SplashActivity.access$002(SplashActivity, boolean)
+			// SplashActivity.setHasLoaded(SplashActivity, boolean)
 			case 466:
 				return set(a[0], "mHasLoaded", a[1]);
-			// SplashActivity.access$100(SplashActivity)
+			// SplashActivity.goToMainActivity(SplashActivity)
 			case 467:
 				return call(a[0], "goToMainActivity");
-			// SplashActivity.access$200(SplashActivity)
+			// SplashActivity.getHandler(SplashActivity)
 			case 468:
 				return get(a[0], "mHandler");
-			// SplashActivity.access$300(SplashActivity)
+			// SplashActivity.getSplashContainer(SplashActivity)
 			case 469:
 				return get(a[0], "mSplashContainer");
 			// SplashActivity.getResourceId(String, String)
@@ -1241,22 +1241,22 @@ public class Vmp {
 					((TTAdDislike) get(a[0], "ttAdDislike")).showDislikeDialog();
 				}
 				return null;
-			// ScreenVideoLoader.access$000(ScreenVideoLoader)
+			// ScreenVideoLoader.dispatch(ScreenVideoLoader)
 			case 480:
 				return call(a[0], "load");
-			// ScreenVideoLoader.access$100(ScreenVideoLoader)
+			// ScreenVideoLoader.getScreenVideoAd(ScreenVideoLoader)
 			case 481:
 				return get(a[0], "mTTScreenVideoAd");
-			// ScreenVideoLoader.access$102(ScreenVideoLoader, TTFullScreenVideoAd)
+			// ScreenVideoLoader.setScreenVideoAd(ScreenVideoLoader, TTFullScreenVideoAd)
 			case 482:
 				return set(a[0], "mTTScreenVideoAd", a[1]);
-			// ScreenVideoLoader.access$200(ScreenVideoLoader)
+			// ScreenVideoLoader.getHost(ScreenVideoLoader)
 			case 483:
 				return get(a[0], "mHost");
-			// ScreenVideoLoader.access$300(ScreenVideoLoader)
+			// ScreenVideoLoader.getHasShowDownloadActive(ScreenVideoLoader)
 			case 484:
 				return get(a[0], "mHasShowDownloadActive");
-			// ScreenVideoLoader.access$302(ScreenVideoLoader, boolean)
+			// ScreenVideoLoader.setHasShowDownloadActive(ScreenVideoLoader, boolean)
 			case 485:
 				return set(a[0], "mHasShowDownloadActive", a[1]);
 			// ScreenVideoLoader.load()
@@ -1477,28 +1477,28 @@ public class Vmp {
 					((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) create("RewardVideoRunnable", a[0]));
 				}
 				return null;
-			// InterExpressLoader.access$000(InterExpressLoader)
+			// InterExpressLoader.getHost(InterExpressLoader)
 			case 527:
 				return get(a[0], "mHost");
-			// InterExpressLoader.access$100(InterExpressLoader)
+			// InterExpressLoader.getExpressAd(InterExpressLoader)
 			case 528:
 				return get(a[0], "mTTAd");
-			// InterExpressLoader.access$102(InterExpressLoader, TTNativeExpressAd)
+			// InterExpressLoader.setExpressAd(InterExpressLoader, TTNativeExpressAd)
 			case 529:
 				return set(a[0], "mTTAd", a[1]);
-			// InterExpressLoader.access$200(InterExpressLoader, TTNativeExpressAd)
+			// InterExpressLoader.bindAdListener(InterExpressLoader, TTNativeExpressAd)
 			case 530:
 				return call(a[0], "bindAdListener", a[1]);
-			// InterExpressLoader.access$300(InterExpressLoader)
+			// InterExpressLoader.getStartTime(InterExpressLoader)
 			case 531:
 				return get(a[0], "startTime");
-			// InterExpressLoader.access$302(InterExpressLoader, long)
+			// InterExpressLoader.setStartTime(InterExpressLoader, long)
 			case 532:
 				return set(a[0], "startTime", a[1]);
-			// InterExpressLoader.access$400(InterExpressLoader)
+			// InterExpressLoader.getHasShowDownloadActive(InterExpressLoader)
 			case 533:
 				return get(a[0], "mHasShowDownloadActive");
-			// InterExpressLoader.access$402(InterExpressLoader, boolean)
+			// InterExpressLoader.setHasShowDownloadActive(InterExpressLoader, boolean)
 			case 534:
 				return set(a[0], "mHasShowDownloadActive", a[1]);
 			// InterExpressLoader.bindAdListener(TTNativeExpressAd)
@@ -1532,53 +1532,53 @@ public class Vmp {
 			// BannerExpressRunnable.run()
 			case 538: {
 				Object owner = get(a[0], "owner");
-				View banner = (View) call(BannerExpressLoader.class, "access$000", owner);
+				View banner = (View) call(BannerExpressLoader.class, "getBannerView", owner);
 				if (banner != null && banner.getParent() == null) {
-					((FrameLayout) call(BannerExpressLoader.class, "access$100", owner)).addView(banner,
-							bannerParams((Boolean) call(BannerExpressLoader.class, "access$600", owner)));
+					((FrameLayout) call(BannerExpressLoader.class, "getContainer", owner)).addView(banner,
+							bannerParams((Boolean) call(BannerExpressLoader.class, "getTop", owner)));
 				}
 				return null;
 			}
 			// InterExpressDownloadListener.onDownloadActive(long, long, String, String)
 			case 541:
-				activeOnce(InterExpressLoader.class, get(a[0], "owner"), "access$400", "access$402", "access$000");
+				activeOnce(InterExpressLoader.class, get(a[0], "owner"), "getHasShowDownloadActive", "setHasShowDownloadActive", "getHost");
 				return null;
 			// InterExpressDownloadListener.onDownloadFailed(long, long, String, String)
 			case 542:
-				return toast((Activity) call(InterExpressLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_FAILED);
+				return toast((Activity) call(InterExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FAILED);
 			// InterExpressDownloadListener.onDownloadFinished(long, String, String)
 			case 543:
-				return toast((Activity) call(InterExpressLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_FINISHED);
+				return toast((Activity) call(InterExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FINISHED);
 			// InterExpressDownloadListener.onDownloadPaused(long, long, String, String)
 			case 544:
-				return toast((Activity) call(InterExpressLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_PAUSED);
+				return toast((Activity) call(InterExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_PAUSED);
 			// InterExpressDownloadListener.onIdle()
 			case 545:
 				return log("INTER_EXPRESS -> download idle");
 			// InterExpressDownloadListener.onInstalled(String, String)
 			case 546:
-				return toast((Activity) call(InterExpressLoader.class, "access$000", get(a[0], "owner")), INSTALLED);
+				return toast((Activity) call(InterExpressLoader.class, "getHost", get(a[0], "owner")), INSTALLED);
 			// ScreenVideoRunnable.run()
 			case 547:
-				return call(ScreenVideoLoader.class, "access$000", get(a[0], "owner"));
+				return call(ScreenVideoLoader.class, "dispatch", get(a[0], "owner"));
 			// InterstitialDownloadListener.onDownloadActive(long, long, String, String)
 			case 548:
 				return log("INTER -> downloading " + a[2] + "/" + a[1]);
 			// InterstitialDownloadListener.onDownloadFailed(long, long, String, String)
 			case 549:
-				return toast((Activity) call(InterstitialLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_FAILED);
+				return toast((Activity) call(InterstitialLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FAILED);
 			// InterstitialDownloadListener.onDownloadFinished(long, String, String)
 			case 550:
-				return toast((Activity) call(InterstitialLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_FINISHED);
+				return toast((Activity) call(InterstitialLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FINISHED);
 			// InterstitialDownloadListener.onDownloadPaused(long, long, String, String)
 			case 551:
-				return toast((Activity) call(InterstitialLoader.class, "access$000", get(a[0], "owner")), DOWNLOAD_PAUSED);
+				return toast((Activity) call(InterstitialLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_PAUSED);
 			// InterstitialDownloadListener.onIdle()
 			case 552:
 				return log("INTER -> download idle");
 			// InterstitialDownloadListener.onInstalled(String, String)
 			case 553:
-				return toast((Activity) call(InterstitialLoader.class, "access$000", get(a[0], "owner")), INSTALLED);
+				return toast((Activity) call(InterstitialLoader.class, "getHost", get(a[0], "owner")), INSTALLED);
 			// NativeBannerLoader.mDownloadListener.onDownloadActive(long, long, String, String)
 			case 554:
 				return creativeText(a[0], "Downloading " + percent(a[1], a[2]) + "%");
@@ -1610,32 +1610,32 @@ public class Vmp {
 				}
 				Object owner = get(a[0], "owner");
 				TTNativeExpressAd ad = ads.get(0);
-				call(InterExpressLoader.class, "access$102", owner, ad);
-				call(InterExpressLoader.class, "access$200", owner, ad);
-				call(InterExpressLoader.class, "access$302", owner, System.currentTimeMillis());
+				call(InterExpressLoader.class, "setExpressAd", owner, ad);
+				call(InterExpressLoader.class, "bindAdListener", owner, ad);
+				call(InterExpressLoader.class, "setStartTime", owner, System.currentTimeMillis());
 				ad.render();
 				report(a[0], 0, "interstitial express loaded");
 				return null;
 			}
 			// BannerExpressDownloadListener.onDownloadActive(long, long, String, String)
 			case 562:
-				activeOnce(BannerExpressLoader.class, get(a[0], "owner"), "access$700", "access$702", "access$200");
+				activeOnce(BannerExpressLoader.class, get(a[0], "owner"), "getHasShowDownloadActive", "setHasShowDownloadActive", "getHost");
 				return null;
 			// BannerExpressDownloadListener.onDownloadFailed(long, long, String, String)
 			case 563:
-				return toast((Activity) call(BannerExpressLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FAILED);
+				return toast((Activity) call(BannerExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FAILED);
 			// BannerExpressDownloadListener.onDownloadFinished(long, String, String)
 			case 564:
-				return toast((Activity) call(BannerExpressLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_FINISHED);
+				return toast((Activity) call(BannerExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_FINISHED);
 			// BannerExpressDownloadListener.onDownloadPaused(long, long, String, String)
 			case 565:
-				return toast((Activity) call(BannerExpressLoader.class, "access$200", get(a[0], "owner")), DOWNLOAD_PAUSED);
+				return toast((Activity) call(BannerExpressLoader.class, "getHost", get(a[0], "owner")), DOWNLOAD_PAUSED);
 			// BannerExpressDownloadListener.onIdle()
 			case 566:
 				return log("BANNER_EXPRESS -> download idle");
 			// BannerExpressDownloadListener.onInstalled(String, String)
 			case 567:
-				return toast((Activity) call(BannerExpressLoader.class, "access$200", get(a[0], "owner")), INSTALLED);
+				return toast((Activity) call(BannerExpressLoader.class, "getHost", get(a[0], "owner")), INSTALLED);
 			default:
 				throw new IllegalArgumentException("no body for index " + index);
 		}
@@ -1689,8 +1689,8 @@ public class Vmp {
 
 	/** The splash screen's way out when no ad is to be shown. */
 	private static Object leaveSplash(Object activity) {
-		call(SplashActivity.class, "access$002", activity, true);
-		return call(SplashActivity.class, "access$100", activity);
+		call(SplashActivity.class, "setHasLoaded", activity, true);
+		return call(SplashActivity.class, "goToMainActivity", activity);
 	}
 
 	/** Takes a loader's banner (mBannerView) out of its container, on the host's UI thread. */

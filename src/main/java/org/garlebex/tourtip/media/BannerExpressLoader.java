@@ -33,7 +33,7 @@ public class BannerExpressLoader {
     private CallbackBean cbInfo;
 
     // 字段访问器，通过 Vmp 分发
-    static View access$000(BannerExpressLoader loader) {
+    static View getBannerView(BannerExpressLoader loader) {
         // Every body here forwards to Vmp.call1 with the loader first and any arguments after it,
         // in parameter order; the returned Object is cast to the declared type.
         return (View) Vmp.call1(350, new Object[]{loader});
@@ -42,50 +42,50 @@ public class BannerExpressLoader {
     /**
      * Setter form: takes a new value along with the loader and returns a value of the same type.
      */
-    static View access$002(BannerExpressLoader loader, View view) {
+    static View setBannerView(BannerExpressLoader loader, View view) {
         return (View) Vmp.call1(351, new Object[]{loader, view});
     }
 
-    static FrameLayout access$100(BannerExpressLoader loader) {
+    static FrameLayout getContainer(BannerExpressLoader loader) {
         return (FrameLayout) Vmp.call1(352, new Object[]{loader});
     }
 
-    static Activity access$200(BannerExpressLoader loader) {
+    static Activity getHost(BannerExpressLoader loader) {
         return (Activity) Vmp.call1(353, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$300(BannerExpressLoader loader) {
+    static TTNativeExpressAd getExpressAd(BannerExpressLoader loader) {
         return (TTNativeExpressAd) Vmp.call1(354, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$302(BannerExpressLoader loader, TTNativeExpressAd ad) {
+    static TTNativeExpressAd setExpressAd(BannerExpressLoader loader, TTNativeExpressAd ad) {
         return (TTNativeExpressAd) Vmp.call1(355, new Object[]{loader, ad});
     }
 
-    static void access$400(BannerExpressLoader loader, TTNativeExpressAd ad) {
+    static void bindAdListener(BannerExpressLoader loader, TTNativeExpressAd ad) {
         Vmp.call1(356, new Object[]{loader, ad});
     }
 
-    static long access$500(BannerExpressLoader loader) {
+    static long getStartTime(BannerExpressLoader loader) {
         // The cast to Long unboxes the result, so Vmp.call1 must return a non-null Long here or a
         // NullPointerException is thrown.
         return (Long) Vmp.call1(357, new Object[]{loader});
     }
 
-    static long access$502(BannerExpressLoader loader, long value) {
+    static long setStartTime(BannerExpressLoader loader, long value) {
         return (Long) Vmp.call1(358, new Object[]{loader, value});
     }
 
-    static boolean access$600(BannerExpressLoader loader) {
+    static boolean getTop(BannerExpressLoader loader) {
         // Same unboxing rule for Boolean: a null result throws NullPointerException.
         return (Boolean) Vmp.call1(359, new Object[]{loader});
     }
 
-    static boolean access$700(BannerExpressLoader loader) {
+    static boolean getHasShowDownloadActive(BannerExpressLoader loader) {
         return (Boolean) Vmp.call1(360, new Object[]{loader});
     }
 
-    static boolean access$702(BannerExpressLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(BannerExpressLoader loader, boolean value) {
         return (Boolean) Vmp.call1(361, new Object[]{loader, value});
     }
 

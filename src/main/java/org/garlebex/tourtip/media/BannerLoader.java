@@ -31,29 +31,29 @@ public class BannerLoader implements TTAdNative.BannerAdListener {
     private CallbackBean cbInfo;
 
     // 字段访问器，通过 Vmp 分发
-    static View access$000(BannerLoader loader) {
+    static View getBannerView(BannerLoader loader) {
         return (View) Vmp.call1(316, new Object[]{loader});
     }
 
-    static View access$002(BannerLoader loader, View view) {
+    static View setBannerView(BannerLoader loader, View view) {
         return (View) Vmp.call1(317, new Object[]{loader, view});
     }
 
-    static FrameLayout access$100(BannerLoader loader) {
+    static FrameLayout getContainer(BannerLoader loader) {
         return (FrameLayout) Vmp.call1(318, new Object[]{loader});
     }
 
-    static Activity access$200(BannerLoader loader) {
+    static Activity getHost(BannerLoader loader) {
         return (Activity) Vmp.call1(319, new Object[]{loader});
     }
 
-    static boolean access$300(BannerLoader loader) {
+    static boolean getHasShowDownloadActive(BannerLoader loader) {
         // Unboxes a Boolean, so Vmp.call1 must return a non-null Boolean or a NullPointerException
         // is thrown.
         return (Boolean) Vmp.call1(320, new Object[]{loader});
     }
 
-    static boolean access$302(BannerLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(BannerLoader loader, boolean value) {
         return (Boolean) Vmp.call1(321, new Object[]{loader, value});
     }
 

@@ -34,37 +34,37 @@ public class InterExpressLoader {
     public String lastPosId;
 
     // 字段访问器，通过 Vmp 分发
-    static Activity access$000(InterExpressLoader loader) {
+    static Activity getHost(InterExpressLoader loader) {
         return (Activity) Vmp.call1(527, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$100(InterExpressLoader loader) {
+    static TTNativeExpressAd getExpressAd(InterExpressLoader loader) {
         return (TTNativeExpressAd) Vmp.call1(528, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$102(InterExpressLoader loader, TTNativeExpressAd ad) {
+    static TTNativeExpressAd setExpressAd(InterExpressLoader loader, TTNativeExpressAd ad) {
         return (TTNativeExpressAd) Vmp.call1(529, new Object[]{loader, ad});
     }
 
-    static void access$200(InterExpressLoader loader, TTNativeExpressAd ad) {
+    static void bindAdListener(InterExpressLoader loader, TTNativeExpressAd ad) {
         Vmp.call1(530, new Object[]{loader, ad});
     }
 
-    static long access$300(InterExpressLoader loader) {
+    static long getStartTime(InterExpressLoader loader) {
         // Unboxes a Long, so Vmp.call1 must return a non-null Long or a NullPointerException is
         // thrown.
         return (Long) Vmp.call1(531, new Object[]{loader});
     }
 
-    static long access$302(InterExpressLoader loader, long value) {
+    static long setStartTime(InterExpressLoader loader, long value) {
         return (Long) Vmp.call1(532, new Object[]{loader, value});
     }
 
-    static boolean access$400(InterExpressLoader loader) {
+    static boolean getHasShowDownloadActive(InterExpressLoader loader) {
         return (Boolean) Vmp.call1(533, new Object[]{loader});
     }
 
-    static boolean access$402(InterExpressLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(InterExpressLoader loader, boolean value) {
         return (Boolean) Vmp.call1(534, new Object[]{loader, value});
     }
 

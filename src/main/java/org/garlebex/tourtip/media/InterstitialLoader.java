@@ -25,7 +25,7 @@ public class InterstitialLoader implements TTAdNative.InteractionAdListener {
     private CallbackBean cbInfo;
 
     // 字段访问器，通过 Vmp 分发
-    static Activity access$000(InterstitialLoader loader) {
+    static Activity getHost(InterstitialLoader loader) {
         return (Activity) Vmp.call1(332, new Object[]{loader});
     }
 

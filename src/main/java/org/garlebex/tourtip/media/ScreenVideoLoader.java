@@ -40,31 +40,31 @@ public class ScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
     }
 
     // 供内部类使用的访问方法
-    static void access$000(ScreenVideoLoader loader) {
+    static void dispatch(ScreenVideoLoader loader) {
         Vmp.call1(480, new Object[]{loader});
     }
 
-    static TTFullScreenVideoAd access$100(ScreenVideoLoader loader) {
+    static TTFullScreenVideoAd getScreenVideoAd(ScreenVideoLoader loader) {
         // ScreenVideoPlayRunnable reads the held ad through this before showing it, and clears it
-        // afterwards through access$102.
+        // afterwards through setScreenVideoAd.
         return (TTFullScreenVideoAd) Vmp.call1(481, new Object[]{loader});
     }
 
-    static TTFullScreenVideoAd access$102(ScreenVideoLoader loader, TTFullScreenVideoAd ad) {
+    static TTFullScreenVideoAd setScreenVideoAd(ScreenVideoLoader loader, TTFullScreenVideoAd ad) {
         return (TTFullScreenVideoAd) Vmp.call1(482, new Object[]{loader, ad});
     }
 
-    static Activity access$200(ScreenVideoLoader loader) {
+    static Activity getHost(ScreenVideoLoader loader) {
         return (Activity) Vmp.call1(483, new Object[]{loader});
     }
 
-    static boolean access$300(ScreenVideoLoader loader) {
+    static boolean getHasShowDownloadActive(ScreenVideoLoader loader) {
         // The cast unboxes the result, so a null return throws NullPointerException instead of
         // reading as false.
         return (Boolean) Vmp.call1(484, new Object[]{loader});
     }
 
-    static boolean access$302(ScreenVideoLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(ScreenVideoLoader loader, boolean value) {
         return (Boolean) Vmp.call1(485, new Object[]{loader, value});
     }
 

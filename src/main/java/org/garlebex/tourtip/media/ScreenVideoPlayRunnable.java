@@ -18,17 +18,17 @@ class ScreenVideoPlayRunnable implements Runnable {
         // methods or other Runnables.
         synchronized(this)
         {
-            if(ScreenVideoLoader.access$100(owner) != null)
+            if(ScreenVideoLoader.getScreenVideoAd(owner) != null)
             {
-                ScreenVideoLoader.access$100(owner).showFullScreenVideoAd(
-                        ScreenVideoLoader.access$200(owner));
+                ScreenVideoLoader.getScreenVideoAd(owner).showFullScreenVideoAd(
+                        ScreenVideoLoader.getHost(owner));
             } else
             {
                 Log.e("TourTip", "ScreenVideoLoader -> play on NULL");
             }
             // The ad is cleared whether or not it was shown, then tryLoad asks for the next one.
             // This path shows each held ad at most once.
-            ScreenVideoLoader.access$102(owner, null);
+            ScreenVideoLoader.setScreenVideoAd(owner, null);
             owner.tryLoad();
             return;
         }

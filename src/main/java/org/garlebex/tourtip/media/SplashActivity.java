@@ -33,7 +33,7 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler
     }
 
     // 供内部类使用的访问方法
-    static boolean access$002(SplashActivity activity, boolean value)
+    static boolean setHasLoaded(SplashActivity activity, boolean value)
     {
         // The result is unboxed, so a null return throws NullPointerException.
         return (Boolean) Vmp.call1(466, new Object[] {
@@ -41,21 +41,21 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler
         });
     }
 
-    static void access$100(SplashActivity activity)
+    static void goToMainActivity(SplashActivity activity)
     {
         Vmp.call1(467, new Object[] {
             activity
         });
     }
 
-    static WeakHandler access$200(SplashActivity activity)
+    static WeakHandler getHandler(SplashActivity activity)
     {
         return (WeakHandler) Vmp.call1(468, new Object[] {
             activity
         });
     }
 
-    static FrameLayout access$300(SplashActivity activity)
+    static FrameLayout getSplashContainer(SplashActivity activity)
     {
         return (FrameLayout) Vmp.call1(469, new Object[] {
             activity
