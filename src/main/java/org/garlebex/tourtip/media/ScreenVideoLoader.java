@@ -106,8 +106,8 @@ public class ScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
     }
 
     //尝试加载并播放广告
-    public void tryPlay(CallbackBean cb, ICallback cllbck){
-        Vmp.call1(496, new Object[]{this, cb, cllbck});
+    public void tryPlay(CallbackBean cb, ICallback callback){
+        Vmp.call1(496, new Object[]{this, cb, callback});
     }
 
     public static void sendMessage(final String object, final String function, final String message) {

@@ -30,7 +30,6 @@ class ScreenVideoPlayRunnable implements Runnable {
             // This path shows each held ad at most once.
             ScreenVideoLoader.setScreenVideoAd(owner, null);
             owner.tryLoad();
-            return;
         }
     }
 }

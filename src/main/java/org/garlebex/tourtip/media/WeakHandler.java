@@ -39,10 +39,10 @@ public class WeakHandler extends Handler
         });
     }
 
-    public static interface IHandler
+    public interface IHandler
     {
 
-        public abstract void handleMsg(Message message);
+        void handleMsg(Message message);
     }
 
 }
