@@ -350,8 +350,8 @@ public class TourTipMediaManager
     }
 
     public static boolean canShowAD(){
-       // Explicit booleanValue; a null result throws NullPointerException.
-       return ((Boolean) Vmp.call1(379, new Object[0])).booleanValue();
+       // A null result throws NullPointerException.
+       return (Boolean) Vmp.call1(379, new Object[0]);
     }
 
     /**
@@ -364,7 +364,7 @@ public class TourTipMediaManager
     }
 
     public static boolean likeMePLS(){
-       return ((Boolean) Vmp.call1(406, new Object[0])).booleanValue();
+       return (Boolean) Vmp.call1(406, new Object[0]);
     }
 
 }
