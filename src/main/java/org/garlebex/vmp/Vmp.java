@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
@@ -969,7 +970,7 @@ public class Vmp {
 				if (a[3] == null) {
 					return logError("NATIVE_INTER -> image failed: " + ((AjaxStatus) a[4]).getCode());
 				}
-				((ImageView) a[2]).setImageBitmap((android.graphics.Bitmap) a[3]);
+				((ImageView) a[2]).setImageBitmap((Bitmap) a[3]);
 				return call(NativeInterstitialLoader.class, "dispatch", get(a[0], "owner"));
 			}
 			// NativeInterstitialDislikeClickListener.onClick(View)
