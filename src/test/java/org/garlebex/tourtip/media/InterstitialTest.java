@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
@@ -20,7 +21,7 @@ public class InterstitialTest {
     private static Dialog shownOver(PlayerMainActivity host) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertSame(host, ((android.content.ContextWrapper) dialog.getContext()).getBaseContext());
+        assertSame(host, ((ContextWrapper) dialog.getContext()).getBaseContext());
         return dialog;
     }
 
